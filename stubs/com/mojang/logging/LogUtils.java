@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package com.mojang.logging;
+
+import org.slf4j.*;
+
+public class LogUtils {
+    public static Logger getLogger() { return LoggerFactory.getLogger("minecraft"); }
+}

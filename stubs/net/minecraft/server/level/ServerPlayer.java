@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.item.ItemStack;
+
+public record ServerPlayer(boolean isCreative, ItemStack getMainHandItem) {
+}

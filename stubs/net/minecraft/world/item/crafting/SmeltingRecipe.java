@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.ItemStack;
+
+public record SmeltingRecipe(ItemStack result) {
+    public ItemStack getResultItem(Object registries) { return result; }
+}

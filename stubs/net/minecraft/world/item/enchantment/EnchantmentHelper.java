@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantmentHelper {
+    public static int getItemEnchantmentLevel(Holder.Reference<?> enchantment, ItemStack stack) {
+        return stack.enchantments.getOrDefault(enchantment.key(), 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.resources.*;
+
+public class Enchantments {
+    public static final ResourceKey<Enchantment> FORTUNE = new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "fortune"));
+}

@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network.handling;
+
+public interface IPayloadContext {
+    void enqueueWork(Runnable task);
+}
