@@ -33,8 +33,9 @@ public class Example {
         net.minecraft.client.Minecraft.getInstance().level = CLIENT;
     }
 
-    public static ItemStack pickaxe(int fortune) {
-        ItemStack pickaxe = new ItemStack("iron_pickaxe");
+    public static ItemStack pickaxe(int tier, int fortune) {
+        ItemStack pickaxe = new ItemStack("pickaxe");
+        pickaxe.tier = tier;
         pickaxe.enchantments.put(Main.AUTO_SMELT_KEY, 1);
         pickaxe.enchantments.put(Enchantments.FORTUNE, fortune);
         return pickaxe;
@@ -43,14 +44,14 @@ public class Example {
     public static String breakBlock(String block, boolean creative, ItemStack tool) {
         LEVEL.entities.clear();
         CLIENT.particles.clear();
-        LEVEL.blocks.put(POS, new net.minecraft.world.level.block.state.BlockState(block));
+        LEVEL.blocks.put(POS, new net.minecraft.world.level.block.state.BlockState(block, block.equals("iron_ore") ? 1 : 0));
         boolean smelted = NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(LEVEL, POS, new ServerPlayer(creative, tool))).isCanceled();
         return (smelted ? "smelted, drops " : "left to the game, drops ") + LEVEL.entities + ", blocks "
                 + LEVEL.blocks.size() + ", tool damage " + tool.damage + ", particles " + CLIENT.particles;
     }
 
     public static void main(String[] args) {
-        ItemStack pickaxe = pickaxe(Integer.parseInt(args[0]));
+        ItemStack pickaxe = pickaxe(2, Integer.parseInt(args[0]));
         for (int i = 1; i < args.length; i++) {
             System.out.println(args[i] + ": " + breakBlock(args[i], false, pickaxe));
         }

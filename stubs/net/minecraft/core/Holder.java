@@ -1,9 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> {
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+    record Reference<T>(Object key) implements Holder<T> {
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceKey;
 
 public class Registry<T> extends HashMap<ResourceKey<?>, T> {
     public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
-        return Optional.ofNullable(get(key)).map(value -> new Holder.Reference<>(key, value));
+        return Optional.ofNullable(get(key)).map(value -> new Holder.Reference<>(key));
     }
 
     public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return getHolder(key).orElseThrow(); }

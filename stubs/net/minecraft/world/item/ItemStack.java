@@ -7,15 +7,12 @@ public class ItemStack {
     public final String item;
     public final Map<Object, Integer> enchantments = new HashMap<>();
     public int damage;
+    public int tier;
     int count = 1;
 
     public ItemStack(String item) { this.item = item; }
 
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item);
-        copy.count = count;
-        return copy;
-    }
+    public ItemStack copy() { ItemStack copy = new ItemStack(item); copy.count = count; return copy; }
 
     public int getCount() { return count; }
 

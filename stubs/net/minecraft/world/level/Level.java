@@ -24,5 +24,5 @@ public class Level {
 
     public void addFreshEntity(Object entity) { entities.add(entity); }
 
-    public void addParticle(String type, double x, double y, double z, double dx, double dy, double dz) { particles.add(type); }
+    public void addParticle(String type, double... positionAndSpeed) { particles.add(type); }
 }

@@ -20,21 +20,22 @@ public class AutosmeltingTest {
     @Test
     public void ironOreDropsAnIngotAndXpAndShowsTenFlames() {
         assertEquals("smelted, drops [1 iron_ingot, XP orb of 1], blocks 0, tool damage 1, particles "
-                + Collections.nCopies(10, "flame"), Example.breakBlock("iron_ore", false, Example.pickaxe(0)));
+                + Collections.nCopies(10, "flame"), Example.breakBlock("iron_ore", false, Example.pickaxe(2, 0)));
     }
 
     @Test
     public void creativeUnenchantedAndUnsmeltableBreaksAreLeftToTheGame() {
-        assertEquals(LEFT, Example.breakBlock("iron_ore", true, Example.pickaxe(0)));
+        assertEquals(LEFT, Example.breakBlock("iron_ore", true, Example.pickaxe(2, 0)));
         assertEquals(LEFT, Example.breakBlock("iron_ore", false, new ItemStack("iron_pickaxe")));
-        assertEquals(LEFT, Example.breakBlock("stone", false, Example.pickaxe(0)));
+        assertEquals(LEFT, Example.breakBlock("stone", false, Example.pickaxe(2, 0)));
+        assertEquals(LEFT, Example.breakBlock("iron_ore", false, Example.pickaxe(0, 0)));
     }
 
     @Test
     public void fortuneMultipliesTheCountByOneToLevelPlusOne() {
         Set<Integer> counts = new HashSet<>();
         for (int i = 0; i < 100; i++) {
-            Example.breakBlock("iron_ore", false, Example.pickaxe(3));
+            Example.breakBlock("iron_ore", false, Example.pickaxe(2, 3));
             counts.add(((ItemStack) Example.LEVEL.entities.get(0)).getCount());
         }
         assertEquals(Set.of(1, 2, 3, 4), counts);

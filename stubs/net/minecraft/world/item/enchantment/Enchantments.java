@@ -4,5 +4,5 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.resources.*;
 
 public class Enchantments {
-    public static final ResourceKey<Enchantment> FORTUNE = new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "fortune"));
+    public static final ResourceKey<Enchantment> FORTUNE = new ResourceKey<>(new ResourceLocation("minecraft", "fortune"));
 }

@@ -57,7 +57,7 @@ public class BlockBreakEvent {
             Optional<RecipeHolder<SmeltingRecipe>> recipeFound =
                     recipeManager.getRecipeFor(RecipeType.SMELTING, singleRecipeInput, level);
 
-            if (recipeFound.isPresent()) {
+            if (recipeFound.isPresent() && player.hasCorrectToolForDrops(state)) {
                 SmeltingRecipe rawRecipe = recipeFound.get().value();
 
                 // --- SONUC ALMA KISMI ---
