@@ -33,8 +33,8 @@ public class BlockBreakEvent {
     public void onBlockBreak(net.neoforged.neoforge.event.level.BlockEvent.BreakEvent event) {
         if (event.getPlayer().isCreative()) return;
 
-        ServerPlayer player = (ServerPlayer) (Object) event.getPlayer();
-        Level level = (Level) (Object) event.getLevel();
+        ServerPlayer player = (ServerPlayer) event.getPlayer();
+        Level level = (Level) event.getLevel();
         ItemStack toolItem = player.getMainHandItem();
 
         Registry<Enchantment> reg = level.registryAccess().registryOrThrow(Registries.ENCHANTMENT);
@@ -52,10 +52,8 @@ public class BlockBreakEvent {
             // 2. Recipe Manager üzerinden işlemi yap
             RecipeManager recipeManager = level.getRecipeManager();
 
-            SingleRecipeInput singleRecipeInput = new SingleRecipeInput(inputStack);
-
             Optional<RecipeHolder<SmeltingRecipe>> recipeFound =
-                    recipeManager.getRecipeFor(RecipeType.SMELTING, singleRecipeInput, level);
+                    recipeManager.getRecipeFor(RecipeType.SMELTING, new SingleRecipeInput(inputStack), level);
 
             if (recipeFound.isPresent() && player.hasCorrectToolForDrops(state)) {
                 SmeltingRecipe rawRecipe = recipeFound.get().value();
