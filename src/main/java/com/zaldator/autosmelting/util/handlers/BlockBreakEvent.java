@@ -46,10 +46,10 @@ public class BlockBreakEvent {
 
             BlockState state = event.getState();
 
-            // 1. Kırılan bloğu item'a çevir
+            // Kırılan bloğu item'a çevir
             ItemStack inputStack = new ItemStack(state.getBlock());
 
-            // 2. Recipe Manager üzerinden işlemi yap
+            // Recipe Manager üzerinden işlemi yap
             RecipeManager recipeManager = level.getRecipeManager();
 
             Optional<RecipeHolder<SmeltingRecipe>> recipeFound =
@@ -58,12 +58,10 @@ public class BlockBreakEvent {
             if (recipeFound.isPresent() && player.hasCorrectToolForDrops(state)) {
                 SmeltingRecipe rawRecipe = recipeFound.get().value();
 
-                // --- SONUC ALMA KISMI ---
                 ItemStack outputStack = rawRecipe.getResultItem(level.registryAccess()).copy();
 
                 int resultCount = 1;
 
-                // --- Fortune Logic ---
                 int xp = 1;
 
                 // Vanilla kayıtlardan Fortune çekme
