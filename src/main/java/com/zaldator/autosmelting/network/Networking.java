@@ -1,5 +1,7 @@
 package com.zaldator.autosmelting.network;
 
+import com.zaldator.autosmelting.Main;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -7,7 +9,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class Networking {
     public static void register(final RegisterPayloadHandlersEvent event) {
-        final PayloadRegistrar registrar = event.registrar("autosmelting")
+        final PayloadRegistrar registrar = event.registrar(Main.MODID)
                 .versioned("1.0");
         registrar.playToClient(
                 SendParticles.TYPE,
